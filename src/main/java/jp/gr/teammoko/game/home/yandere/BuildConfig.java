@@ -1,0 +1,6 @@
+package jp.gr.teammoko.game.home.yandere;
+
+public final class BuildConfig {
+    /** 是否调试模式。 */
+    public static final boolean DEBUG = true;
+}
