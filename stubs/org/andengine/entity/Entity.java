@@ -56,10 +56,6 @@ public class Entity {
 		this.mY = pY;
 	}
 
-	public int getZIndex() {
-		return this.mZIndex;
-	}
-
 	public void setZIndex(final int pZIndex) {
 		this.mZIndex = pZIndex;
 	}
@@ -92,10 +88,6 @@ public class Entity {
 
 	public void setScale(final float pScale) {
 		this.mScale = pScale;
-	}
-
-	public Entity getParent() {
-		return this.mParent;
 	}
 
 	public int getChildCount() {

@@ -4,7 +4,6 @@ package org.andengine.audio.music;
 public class Music {
 	private boolean mPlaying;
 	private boolean mLooping;
-	private boolean mReleased;
 
 	public void play() {
 		this.mPlaying = true;
@@ -20,7 +19,6 @@ public class Music {
 
 	public void release() {
 		this.mPlaying = false;
-		this.mReleased = true;
 	}
 
 	public boolean isPlaying() {
@@ -33,9 +31,5 @@ public class Music {
 
 	public void setLooping(final boolean pLooping) {
 		this.mLooping = pLooping;
-	}
-
-	public boolean isReleased() {
-		return this.mReleased;
 	}
 }

@@ -10,18 +10,11 @@ public class ButtonSprite extends Sprite {
 		void onClick(ButtonSprite pButtonSprite, float pTouchAreaLocalX, float pTouchAreaLocalY);
 	}
 
-	private final TextureRegion mPressedTextureRegion;
 	private boolean mPressed;
 	private OnClickListener mOnClickListener;
 
 	public ButtonSprite(final float pX, final float pY, final TextureRegion pNormalTextureRegion, final TextureRegion pPressedTextureRegion, final VertexBufferObjectManager pVertexBufferObjectManager) {
 		super(pX, pY, pNormalTextureRegion, pVertexBufferObjectManager);
-		this.mPressedTextureRegion = pPressedTextureRegion;
-	}
-
-	/** The region shown now: the pressed one between DOWN and UP. */
-	public TextureRegion getCurrentTextureRegion() {
-		return this.mPressed ? this.mPressedTextureRegion : this.getTextureRegion();
 	}
 
 	public void setOnClickListener(final OnClickListener pOnClickListener) {

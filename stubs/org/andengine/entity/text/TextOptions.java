@@ -1,16 +1,9 @@
-/* Stand-in for the AndEngine (GLES2) engine, written for this project. */
+/* Stand-in for the AndEngine (GLES2) engine, written for this project: nothing is laid out. */
 package org.andengine.entity.text;
 
 import org.andengine.util.HorizontalAlign;
 
 public class TextOptions {
-	private final HorizontalAlign mHorizontalAlign;
-
 	public TextOptions(final HorizontalAlign pHorizontalAlign) {
-		this.mHorizontalAlign = pHorizontalAlign;
-	}
-
-	public HorizontalAlign getHorizontalAlign() {
-		return this.mHorizontalAlign;
 	}
 }

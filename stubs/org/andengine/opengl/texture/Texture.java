@@ -1,18 +1,10 @@
-/* Stand-in for the AndEngine (GLES2) engine, written for this project: a texture that only keeps whether it is loaded. */
+/* Stand-in for the AndEngine (GLES2) engine, written for this project: nothing is uploaded to a GPU. */
 package org.andengine.opengl.texture;
 
 public abstract class Texture {
-	private boolean mLoadedToHardware;
-
-	public boolean isLoadedToHardware() {
-		return this.mLoadedToHardware;
-	}
-
 	public void load() {
-		this.mLoadedToHardware = true;
 	}
 
 	public void unload() {
-		this.mLoadedToHardware = false;
 	}
 }
