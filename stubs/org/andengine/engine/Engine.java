@@ -109,9 +109,6 @@ public class Engine implements View.OnTouchListener {
 	/** Touches on the render view, scaled from view pixels to camera coordinates. */
 	@Override
 	public boolean onTouch(final View pView, final MotionEvent pMotionEvent) {
-		if (this.mScene == null) {
-			return false;
-		}
 		final float x = pMotionEvent.getX() * this.mCamera.getWidth() / pView.getWidth();
 		final float y = pMotionEvent.getY() * this.mCamera.getHeight() / pView.getHeight();
 		this.mScene.onSceneTouchEvent(new TouchEvent(x, y, pMotionEvent.getActionMasked()));

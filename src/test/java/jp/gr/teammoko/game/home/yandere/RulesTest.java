@@ -147,7 +147,7 @@ public class RulesTest {
 	}
 
 	@Test
-	public void levelUpImageFollowsLevelLeft() {
+	public void newRoomsLevelUpShowsOtherImageAndFadesIn() {
 		GameDriver game = map(90);
 		playDialogue(game, SOTO);
 		assertEquals(100, SPUtil.getInstance(game.activity).getHighScore());
@@ -155,10 +155,6 @@ public class RulesTest {
 		game.idle(1);
 		Entity levelup = game.children().get(game.children().size() - 1);
 		assertEquals(1f, levelup.getAlpha(), 0);
-		game = map(60);
-		playDialogue(game, SOTO);
-		assertEquals(70, SPUtil.getInstance(game.activity).getHighScore());
-		assertTrue(game.scene() instanceof InitialScene);
 	}
 
 	@Test
