@@ -101,9 +101,7 @@ public class Engine implements View.OnTouchListener {
 		for (final Runnable runnable : runnables) {
 			runnable.run();
 		}
-		if (this.mScene != null) {
-			this.mScene.onUpdate(pSecondsElapsed);
-		}
+		this.mScene.onUpdate(pSecondsElapsed);
 	}
 
 	/** Touches on the render view, scaled from view pixels to camera coordinates. */

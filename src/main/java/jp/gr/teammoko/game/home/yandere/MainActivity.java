@@ -79,9 +79,7 @@ public class MainActivity extends MultiSceneActivity {
 	@Override
 	public void backToInitial() {
 		sceneArray.clear();
-		InitialScene initialScene = new InitialScene(this);
-		sceneArray.add(initialScene);
-		getEngine().setScene(initialScene);
+		getEngine().setScene(onCreateScene());
 	}
 
 	private KeyListenScene getCurrentScene() {

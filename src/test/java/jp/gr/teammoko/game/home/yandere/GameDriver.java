@@ -43,6 +43,13 @@ final class GameDriver {
 		return relaunch();
 	}
 
+	/** A launch with a stored high score, then Start: the map. */
+	static GameDriver map(int highScore) {
+		GameDriver game = launch(highScore, false);
+		game.tapButton(JobsTest.START);
+		return game;
+	}
+
 	static GameDriver relaunch() {
 		GameDriver game = new GameDriver(Robolectric.buildActivity(MainActivity.class).setup());
 		game.idle(0.1);

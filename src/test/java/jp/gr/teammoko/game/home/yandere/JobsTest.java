@@ -62,8 +62,7 @@ public class JobsTest {
 
 	@Test
 	public void startShowsFirstFloorOfMap() {
-		GameDriver game = GameDriver.launch(40, false);
-		game.tapButton(START);
+		GameDriver game = GameDriver.map(40);
 		assertTrue(game.scene() instanceof MainScene);
 		assertEquals(asList("back/back.jpg", "map/map_char.png", "map/map_one.jpg"), game.images());
 		assertEquals(asList("病娇 Lv. 1（可靠的姐姐）", "病娇度. 40 / 50"), game.texts());
@@ -73,8 +72,7 @@ public class JobsTest {
 
 	@Test
 	public void floorButtonSwitchesFloors() {
-		GameDriver game = GameDriver.launch(40, false);
-		game.tapButton(START);
+		GameDriver game = GameDriver.map(40);
 		game.tapButton(FLOOR);
 		assertTrue(game.images().contains("map/map_two.jpg"));
 		assertEquals(asList(IMOUTOHEYA, FLOOR), game.buttonTags());
@@ -85,8 +83,7 @@ public class JobsTest {
 
 	@Test
 	public void roomDialogueRaisesScoreAndLevel() {
-		GameDriver game = GameDriver.launch(40, false);
-		game.tapButton(START);
+		GameDriver game = GameDriver.map(40);
 		game.tapButton(SOTO);
 		assertEquals(asList("back/soto.jpg", "girl/smile7.png"), game.images());
 		game.tapScreen();
@@ -111,8 +108,7 @@ public class JobsTest {
 
 	@Test
 	public void backLeavesSceneForTitleAndTitleLeavesItToActivity() {
-		GameDriver game = GameDriver.launch(40, false);
-		game.tapButton(START);
+		GameDriver game = GameDriver.map(40);
 		game.pressBack();
 		assertTrue(game.scene() instanceof InitialScene);
 		assertFalse(game.activity.isFinishing());
@@ -141,8 +137,7 @@ public class JobsTest {
 
 	@Test
 	public void pauseAndResumeStopAndRestartCurrentMusic() {
-		GameDriver game = GameDriver.launch(40, false);
-		game.tapButton(START);
+		GameDriver game = GameDriver.map(40);
 		Music music = (Music) GameDriver.field(game.scene(), "mainMusic");
 		game.controller.pause();
 		assertFalse(music.isPlaying());

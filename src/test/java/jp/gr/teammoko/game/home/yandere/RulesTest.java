@@ -6,7 +6,6 @@ import static jp.gr.teammoko.game.home.yandere.JobsTest.IMOUTOHEYA;
 import static jp.gr.teammoko.game.home.yandere.JobsTest.KITTIN;
 import static jp.gr.teammoko.game.home.yandere.JobsTest.OMAKE;
 import static jp.gr.teammoko.game.home.yandere.JobsTest.SOTO;
-import static jp.gr.teammoko.game.home.yandere.JobsTest.START;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -29,12 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
 	static final int GENKAN = 11, RIVING = 12, GAKKOU = 14, ANIHEYA = 15;
-
-	private static GameDriver map(int highScore) {
-		GameDriver game = GameDriver.launch(highScore, false);
-		game.tapButton(START);
-		return game;
-	}
 
 	/** Plays the room's dialogue through to the save tap. */
 	private static void playDialogue(GameDriver game, int room) {
@@ -62,21 +55,21 @@ public class RulesTest {
 
 	@Test
 	public void roomButtonsUnlockByLevel() {
-		assertEquals(asList(SOTO, KITTIN, FLOOR), map(50).buttonTags());
-		assertEquals(asList(SOTO, GENKAN, RIVING, KITTIN, FLOOR), map(100).buttonTags());
-		GameDriver game = map(300);
+		assertEquals(asList(SOTO, KITTIN, FLOOR), GameDriver.map(50).buttonTags());
+		assertEquals(asList(SOTO, GENKAN, RIVING, KITTIN, FLOOR), GameDriver.map(100).buttonTags());
+		GameDriver game = GameDriver.map(300);
 		game.tapButton(FLOOR);
 		assertEquals(asList(IMOUTOHEYA, FLOOR), game.buttonTags());
-		game = map(500);
+		game = GameDriver.map(500);
 		game.tapButton(FLOOR);
 		assertEquals(asList(ANIHEYA, IMOUTOHEYA, FLOOR), game.buttonTags());
-		assertFalse(map(1999).buttonTags().contains(GAKKOU));
-		assertEquals(asList(SOTO, GENKAN, RIVING, KITTIN, GAKKOU, FLOOR), map(2000).buttonTags());
+		assertFalse(GameDriver.map(1999).buttonTags().contains(GAKKOU));
+		assertEquals(asList(SOTO, GENKAN, RIVING, KITTIN, GAKKOU, FLOOR), GameDriver.map(2000).buttonTags());
 	}
 
 	@Test
 	public void mapArtFollowsLevel() {
-		assertEquals(asList("back/back_yandere.jpg", "map/map_one.jpg"), map(45000).images());
+		assertEquals(asList("back/back_yandere.jpg", "map/map_one.jpg"), GameDriver.map(45000).images());
 	}
 
 	@Test
@@ -127,7 +120,7 @@ public class RulesTest {
 
 	@Test
 	public void helpIgnoresButtonsAndClosesOnFirstTap() {
-		GameDriver game = map(30);
+		GameDriver game = GameDriver.map(30);
 		assertTrue(game.images().contains("instruction.png"));
 		game.tapButton(SOTO);
 		assertTrue(game.images().contains("instruction.png"));
@@ -140,7 +133,7 @@ public class RulesTest {
 
 	@Test
 	public void scoreStopsGrowingAtLevel30() {
-		GameDriver game = map(95000);
+		GameDriver game = GameDriver.map(95000);
 		playDialogue(game, SOTO);
 		assertEquals(95000, SPUtil.getInstance(game.activity).getHighScore());
 		assertTrue(game.scene() instanceof InitialScene);
@@ -148,7 +141,7 @@ public class RulesTest {
 
 	@Test
 	public void newRoomsLevelUpShowsOtherImageAndFadesIn() {
-		GameDriver game = map(90);
+		GameDriver game = GameDriver.map(90);
 		playDialogue(game, SOTO);
 		assertEquals(100, SPUtil.getInstance(game.activity).getHighScore());
 		assertTrue(game.images().contains("levelup_new.png"));
@@ -159,7 +152,7 @@ public class RulesTest {
 
 	@Test
 	public void dialogueMovesOnlyOnTouchDown() {
-		GameDriver game = map(40);
+		GameDriver game = GameDriver.map(40);
 		game.tapButton(SOTO);
 		List<String> texts = game.texts();
 		game.touch(MotionEvent.ACTION_UP, 470, 790);
