@@ -105,6 +105,7 @@ public class MainScene extends KeyListenScene implements IOnSceneTouchListener, 
 	private BitmapFont bitmapFont;
 	private Font font, font2;
 	/******************** テキスト関連 ********************/
+	private Text levelText; // レベル表示
 	private Text highScoreText; // 最高スコア表示
 	private Text textSerif; // セリフ
 	/******************** フラグ ********************/
@@ -344,7 +345,7 @@ public class MainScene extends KeyListenScene implements IOnSceneTouchListener, 
         // attached.
         mapChange(false);
 		// レベルとハイスコア表示
-		Text levelText = new Text(20, 20, font, "病娇 Lv. " + lv + "（" + status + "）", 100, new TextOptions(HorizontalAlign.LEFT),
+		levelText = new Text(20, 20, font, "病娇 Lv. " + lv + "（" + status + "）", 100, new TextOptions(HorizontalAlign.LEFT),
 												  getBaseActivity().getVertexBufferObjectManager());
 		// From Lv30 the level text is drawn in a darker red.
 		if (lv >= 30) {
@@ -917,6 +918,13 @@ public class MainScene extends KeyListenScene implements IOnSceneTouchListener, 
 								textSerif.dispose();
 							}
 							textSerif = null;
+						}
+						if (levelText != null) {
+							levelText.detachSelf();
+							if (!levelText.isDisposed()) {
+								levelText.dispose();
+							}
+							levelText = null;
 						}
 						if (highScoreText != null) {
 							highScoreText.detachSelf();
