@@ -1092,7 +1092,7 @@ public class MainScene extends KeyListenScene implements IOnSceneTouchListener, 
 	 */
 	public String getSerif() {
 		// 選択したマップとレベルに応じたセリフのリソースID候補
-		List<String> list = new ArrayList<String>();
+		List<Integer> list = new ArrayList<Integer>();
 		// Candidate ids are grouped by level band and then by stage. Every stage whose button
 		// mapChange shows at a given level must add at least one id here, because list.get(0)
 		// below needs a non-empty list. Genkan and riving only appear from Lv3, aniheya from Lv6
@@ -1102,9 +1102,9 @@ public class MainScene extends KeyListenScene implements IOnSceneTouchListener, 
 		case 1:
 		case 2:
 			if (selectStage.equals("soto")) {
-				list.add(Integer.toString(2130968580));
-				list.add(Integer.toString(2130968581));
-				list.add(Integer.toString(2130968582));
+				list.add(R$string.serif_gr1_soto_1);
+				list.add(R$string.serif_gr1_soto_2);
+				list.add(R$string.serif_gr1_soto_3);
 			}
 			if (selectStage.equals("genkan")) {
 
@@ -1113,17 +1113,17 @@ public class MainScene extends KeyListenScene implements IOnSceneTouchListener, 
 
 			}
 			if (selectStage.equals("kittin")) {
-				list.add(Integer.toString(2130968583));
-				list.add(Integer.toString(2130968584));
-				list.add(Integer.toString(2130968585));
+				list.add(R$string.serif_gr1_kittin_1);
+				list.add(R$string.serif_gr1_kittin_2);
+				list.add(R$string.serif_gr1_kittin_3);
 			}
 			if (selectStage.equals("aniheya")) {
 
 			}
 			if (selectStage.equals("imoutoheya")) {
-				list.add(Integer.toString(2130968586));
-				list.add(Integer.toString(2130968587));
-				list.add(Integer.toString(2130968588));
+				list.add(R$string.serif_gr1_imoutoheya_1);
+				list.add(R$string.serif_gr1_imoutoheya_2);
+				list.add(R$string.serif_gr1_imoutoheya_3);
 			}
 			if (selectStage.equals("gakkou")) {
 
@@ -1132,31 +1132,31 @@ public class MainScene extends KeyListenScene implements IOnSceneTouchListener, 
 			// Lv3
 		case 3:
 			if (selectStage.equals("soto")) {
-				list.add(Integer.toString(2130968580));
-				list.add(Integer.toString(2130968581));
-				list.add(Integer.toString(2130968582));
+				list.add(R$string.serif_gr1_soto_1);
+				list.add(R$string.serif_gr1_soto_2);
+				list.add(R$string.serif_gr1_soto_3);
 			}
 			if (selectStage.equals("genkan")) {
-				list.add(Integer.toString(2130968589));
-				list.add(Integer.toString(2130968590));
+				list.add(R$string.serif_gr3_genkan_1);
+				list.add(R$string.serif_gr3_genkan_2);
 			}
 			if (selectStage.equals("riving")) {
-				list.add(Integer.toString(2130968591));
-				list.add(Integer.toString(2130968592));
-				list.add(Integer.toString(2130968593));
+				list.add(R$string.serif_gr3_riving_1);
+				list.add(R$string.serif_gr3_riving_2);
+				list.add(R$string.serif_gr3_riving_3);
 			}
 			if (selectStage.equals("kittin")) {
-				list.add(Integer.toString(2130968583));
-				list.add(Integer.toString(2130968584));
-				list.add(Integer.toString(2130968585));
+				list.add(R$string.serif_gr1_kittin_1);
+				list.add(R$string.serif_gr1_kittin_2);
+				list.add(R$string.serif_gr1_kittin_3);
 			}
 			if (selectStage.equals("aniheya")) {
 
 			}
 			if (selectStage.equals("imoutoheya")) {
-				list.add(Integer.toString(2130968586));
-				list.add(Integer.toString(2130968587));
-				list.add(Integer.toString(2130968588));
+				list.add(R$string.serif_gr1_imoutoheya_1);
+				list.add(R$string.serif_gr1_imoutoheya_2);
+				list.add(R$string.serif_gr1_imoutoheya_3);
 			}
 			if (selectStage.equals("gakkou")) {
 
@@ -1166,37 +1166,37 @@ public class MainScene extends KeyListenScene implements IOnSceneTouchListener, 
 		case 4:
 		case 5:
 			if (selectStage.equals("soto")) {
-				list.add(Integer.toString(2130968580));
-				list.add(Integer.toString(2130968581));
-				list.add(Integer.toString(2130968582));
-				list.add(Integer.toString(2130968594));
+				list.add(R$string.serif_gr1_soto_1);
+				list.add(R$string.serif_gr1_soto_2);
+				list.add(R$string.serif_gr1_soto_3);
+				list.add(R$string.serif_gr4_soto_1);
 			}
 			if (selectStage.equals("genkan")) {
-				list.add(Integer.toString(2130968589));
-				list.add(Integer.toString(2130968590));
-				list.add(Integer.toString(2130968595));
+				list.add(R$string.serif_gr3_genkan_1);
+				list.add(R$string.serif_gr3_genkan_2);
+				list.add(R$string.serif_gr4_genkan_1);
 			}
 			if (selectStage.equals("riving")) {
-				list.add(Integer.toString(2130968591));
-				list.add(Integer.toString(2130968592));
-				list.add(Integer.toString(2130968593));
+				list.add(R$string.serif_gr3_riving_1);
+				list.add(R$string.serif_gr3_riving_2);
+				list.add(R$string.serif_gr3_riving_3);
 				if (lv >= 5) {
-					list.add(Integer.toString(2130968597));
+					list.add(R$string.serif_gr5_riving_1);
 				}
 			}
 			if (selectStage.equals("kittin")) {
-				list.add(Integer.toString(2130968583));
-				list.add(Integer.toString(2130968584));
-				list.add(Integer.toString(2130968585));
-				list.add(Integer.toString(2130968596));
+				list.add(R$string.serif_gr1_kittin_1);
+				list.add(R$string.serif_gr1_kittin_2);
+				list.add(R$string.serif_gr1_kittin_3);
+				list.add(R$string.serif_gr4_kittin_1);
 			}
 			if (selectStage.equals("aniheya")) {
 
 			}
 			if (selectStage.equals("imoutoheya")) {
-				list.add(Integer.toString(2130968586));
-				list.add(Integer.toString(2130968587));
-				list.add(Integer.toString(2130968588));
+				list.add(R$string.serif_gr1_imoutoheya_1);
+				list.add(R$string.serif_gr1_imoutoheya_2);
+				list.add(R$string.serif_gr1_imoutoheya_3);
 			}
 			if (selectStage.equals("gakkou")) {
 
@@ -1207,50 +1207,50 @@ public class MainScene extends KeyListenScene implements IOnSceneTouchListener, 
 		case 7:
 		case 8:
 			if (selectStage.equals("soto")) {
-				list.add(Integer.toString(2130968598));
-				list.add(Integer.toString(2130968599));
-				list.add(Integer.toString(2130968600));
+				list.add(R$string.serif_gr6_soto_1);
+				list.add(R$string.serif_gr6_soto_2);
+				list.add(R$string.serif_gr6_soto_3);
 				if (lv >= 7) {
-					list.add(Integer.toString(2130968614));
+					list.add(R$string.serif_gr7_soto_1);
 				}
 			}
 			if (selectStage.equals("genkan")) {
-				list.add(Integer.toString(2130968601));
-				list.add(Integer.toString(2130968602));
-				list.add(Integer.toString(2130968603));
+				list.add(R$string.serif_gr6_genkan_1);
+				list.add(R$string.serif_gr6_genkan_2);
+				list.add(R$string.serif_gr6_genkan_3);
 				if (lv >= 7) {
-					list.add(Integer.toString(2130968615));
+					list.add(R$string.serif_gr7_genkan_1);
 				}
 			}
 			if (selectStage.equals("riving")) {
-				list.add(Integer.toString(2130968606));
-				list.add(Integer.toString(2130968607));
-				list.add(Integer.toString(2130968608));
+				list.add(R$string.serif_gr6_riving_1);
+				list.add(R$string.serif_gr6_riving_2);
+				list.add(R$string.serif_gr6_riving_3);
 				if (lv >= 8) {
-					list.add(Integer.toString(2130968618));
+					list.add(R$string.serif_gr8_riving_1);
 				}
 			}
 			if (selectStage.equals("kittin")) {
-				list.add(Integer.toString(2130968596));
-				list.add(Integer.toString(2130968604));
-				list.add(Integer.toString(2130968605));
+				list.add(R$string.serif_gr4_kittin_1);
+				list.add(R$string.serif_gr6_kittin_1);
+				list.add(R$string.serif_gr6_kittin_2);
 				if (lv >= 8) {
-					list.add(Integer.toString(2130968617));
+					list.add(R$string.serif_gr8_kittin_1);
 				}
 			}
 			if (selectStage.equals("aniheya")) {
-				list.add(Integer.toString(2130968612));
-				list.add(Integer.toString(2130968613));
+				list.add(R$string.serif_gr6_aniheya_1);
+				list.add(R$string.serif_gr6_aniheya_2);
 				if (lv >= 7) {
-					list.add(Integer.toString(2130968616));
+					list.add(R$string.serif_gr7_aniheya_1);
 				}
 			}
 			if (selectStage.equals("imoutoheya")) {
-				list.add(Integer.toString(2130968609));
-				list.add(Integer.toString(2130968610));
-				list.add(Integer.toString(2130968611));
+				list.add(R$string.serif_gr6_imoutoheya_1);
+				list.add(R$string.serif_gr6_imoutoheya_2);
+				list.add(R$string.serif_gr6_imoutoheya_3);
 				if (lv >= 8) {
-					list.add(Integer.toString(2130968619));
+					list.add(R$string.serif_gr8_imoutoheya_1);
 				}
 			}
 			if (selectStage.equals("gakkou")) {
@@ -1262,50 +1262,50 @@ public class MainScene extends KeyListenScene implements IOnSceneTouchListener, 
 		case 10:
 		case 11:
 			if (selectStage.equals("soto")) {
-				list.add(Integer.toString(2130968620));
-				list.add(Integer.toString(2130968621));
+				list.add(R$string.serif_gr9_soto_1);
+				list.add(R$string.serif_gr9_soto_2);
 				if (lv >= 11) {
-					list.add(Integer.toString(2130968638));
+					list.add(R$string.serif_gr11_soto_1);
 				}
 			}
 			if (selectStage.equals("genkan")) {
-				list.add(Integer.toString(2130968622));
-				list.add(Integer.toString(2130968623));
+				list.add(R$string.serif_gr9_genkan_1);
+				list.add(R$string.serif_gr9_genkan_2);
 			}
 			if (selectStage.equals("riving")) {
-				list.add(Integer.toString(2130968626));
-				list.add(Integer.toString(2130968627));
-				list.add(Integer.toString(2130968618));
+				list.add(R$string.serif_gr9_riving_1);
+				list.add(R$string.serif_gr9_riving_2);
+				list.add(R$string.serif_gr8_riving_1);
 				if (lv >= 10) {
-					list.add(Integer.toString(2130968636));
+					list.add(R$string.serif_gr10_riving_1);
 				}
 			}
 			if (selectStage.equals("kittin")) {
-				list.add(Integer.toString(2130968624));
-				list.add(Integer.toString(2130968625));
+				list.add(R$string.serif_gr9_kittin_1);
+				list.add(R$string.serif_gr9_kittin_2);
 				if (lv >= 11) {
-					list.add(Integer.toString(2130968639));
+					list.add(R$string.serif_gr11_kittin_1);
 				}
 			}
 			if (selectStage.equals("aniheya")) {
-				list.add(Integer.toString(2130968630));
-				list.add(Integer.toString(2130968631));
+				list.add(R$string.serif_gr9_aniheya_1);
+				list.add(R$string.serif_gr9_aniheya_2);
 				if (lv >= 10) {
-					list.add(Integer.toString(2130968635));
+					list.add(R$string.serif_gr10_aniheya_1);
 				}
 			}
 			if (selectStage.equals("imoutoheya")) {
-				list.add(Integer.toString(2130968628));
-				list.add(Integer.toString(2130968629));
-				list.add(Integer.toString(2130968619));
+				list.add(R$string.serif_gr9_imoutoheya_1);
+				list.add(R$string.serif_gr9_imoutoheya_2);
+				list.add(R$string.serif_gr8_imoutoheya_1);
 				if (lv >= 11) {
-					list.add(Integer.toString(2130968637));
+					list.add(R$string.serif_gr11_imoutoheya_1);
 				}
 			}
 			if (selectStage.equals("gakkou")) {
-				list.add(Integer.toString(2130968632));
-				list.add(Integer.toString(2130968633));
-				list.add(Integer.toString(2130968634));
+				list.add(R$string.serif_gr9_gakkou_1);
+				list.add(R$string.serif_gr9_gakkou_2);
+				list.add(R$string.serif_gr9_gakkou_3);
 			}
 			break;
 			// Lv12-Lv14
@@ -1313,50 +1313,50 @@ public class MainScene extends KeyListenScene implements IOnSceneTouchListener, 
 		case 13:
 		case 14:
 			if (selectStage.equals("soto")) {
-				list.add(Integer.toString(2130968640));
-				list.add(Integer.toString(2130968641));
+				list.add(R$string.serif_gr12_soto_1);
+				list.add(R$string.serif_gr12_soto_2);
 			}
 			if (selectStage.equals("genkan")) {
-				list.add(Integer.toString(2130968642));
-				list.add(Integer.toString(2130968643));
+				list.add(R$string.serif_gr12_genkan_1);
+				list.add(R$string.serif_gr12_genkan_2);
 				if (lv >= 13) {
-					list.add(Integer.toString(2130968653));
+					list.add(R$string.serif_gr13_genkan_1);
 				}
 			}
 			if (selectStage.equals("riving")) {
-				list.add(Integer.toString(2130968645));
-				list.add(Integer.toString(2130968646));
+				list.add(R$string.serif_gr12_riving_1);
+				list.add(R$string.serif_gr12_riving_2);
 				if (lv >= 13) {
-					list.add(Integer.toString(2130968654));
+					list.add(R$string.serif_gr13_riving_1);
 				}
 			}
 			if (selectStage.equals("kittin")) {
-				list.add(Integer.toString(2130968644));
-				list.add(Integer.toString(2130968639));
+				list.add(R$string.serif_gr12_kittin_1);
+				list.add(R$string.serif_gr11_kittin_1);
 				if (lv >= 14) {
-					list.add(Integer.toString(2130968656));
+					list.add(R$string.serif_gr14_kittin_1);
 				}
 			}
 			if (selectStage.equals("aniheya")) {
-				list.add(Integer.toString(2130968649));
-				list.add(Integer.toString(2130968650));
+				list.add(R$string.serif_gr12_aniheya_1);
+				list.add(R$string.serif_gr12_aniheya_2);
 				if (lv >= 14) {
-					list.add(Integer.toString(2130968657));
+					list.add(R$string.serif_gr14_aniheya_1);
 				}
 			}
 			if (selectStage.equals("imoutoheya")) {
-				list.add(Integer.toString(2130968647));
-				list.add(Integer.toString(2130968648));
-				list.add(Integer.toString(2130968637));
+				list.add(R$string.serif_gr12_imoutoheya_1);
+				list.add(R$string.serif_gr12_imoutoheya_2);
+				list.add(R$string.serif_gr11_imoutoheya_1);
 			}
 			if (selectStage.equals("gakkou")) {
-				list.add(Integer.toString(2130968651));
-				list.add(Integer.toString(2130968652));
+				list.add(R$string.serif_gr12_gakkou_1);
+				list.add(R$string.serif_gr12_gakkou_2);
 				if (lv >= 13) {
-					list.add(Integer.toString(2130968655));
+					list.add(R$string.serif_gr13_gakkou_1);
 				}
 				if (lv >= 14) {
-					list.add(Integer.toString(2130968658));
+					list.add(R$string.serif_gr14_gakkou_1);
 				}
 			}
 			break;
@@ -1365,67 +1365,67 @@ public class MainScene extends KeyListenScene implements IOnSceneTouchListener, 
 		case 16:
 		case 17:
 			if (selectStage.equals("soto")) {
-				list.add(Integer.toString(2130968659));
-				list.add(Integer.toString(2130968660));
+				list.add(R$string.serif_gr15_soto_1);
+				list.add(R$string.serif_gr15_soto_2);
 				if (lv >= 17) {
-					list.add(Integer.toString(2130968681));
+					list.add(R$string.serif_gr17_soto_1);
 				}
 			}
 			if (selectStage.equals("genkan")) {
 				// From Lv16 the genkan list holds a single id, so the pick is always the same.
 				if(lv < 16) {
-					list.add(Integer.toString(2130968661));
-					list.add(Integer.toString(2130968662));
-					list.add(Integer.toString(2130968663));
+					list.add(R$string.serif_gr15_genkan_1);
+					list.add(R$string.serif_gr15_genkan_2);
+					list.add(R$string.serif_gr15_genkan_3);
 				}
 				if (lv >= 16) {
-					list.add(Integer.toString(2130968675));
+					list.add(R$string.serif_gr16_genkan_1);
 				}
 			}
 			if (selectStage.equals("riving")) {
 				if(lv < 16) {
-					list.add(Integer.toString(2130968666));
-					list.add(Integer.toString(2130968667));
-					list.add(Integer.toString(2130968668));
+					list.add(R$string.serif_gr15_riving_1);
+					list.add(R$string.serif_gr15_riving_2);
+					list.add(R$string.serif_gr15_riving_3);
 				}
 				if (lv >= 16) {
-					list.add(Integer.toString(2130968677));
+					list.add(R$string.serif_gr16_riving_1);
 				}
 			}
 			if (selectStage.equals("kittin")) {
-				list.add(Integer.toString(2130968664));
-				list.add(Integer.toString(2130968665));
+				list.add(R$string.serif_gr15_kittin_1);
+				list.add(R$string.serif_gr15_kittin_2);
 				if (lv >= 17) {
-					list.add(Integer.toString(2130968680));
+					list.add(R$string.serif_gr17_kittin_1);
 				}
 			}
 			if (selectStage.equals("aniheya")) {
 				if(lv < 16) {
-					list.add(Integer.toString(2130968672));
-					list.add(Integer.toString(2130968657));
+					list.add(R$string.serif_gr15_aniheya_1);
+					list.add(R$string.serif_gr14_aniheya_1);
 				}
 				if (lv >= 16) {
-					list.add(Integer.toString(2130968674));
+					list.add(R$string.serif_gr16_aniheya_1);
 				}
 				if (lv >= 17) {
-					list.add(Integer.toString(2130968678));
+					list.add(R$string.serif_gr17_aniheya_1);
 				}
 			}
 			if (selectStage.equals("imoutoheya")) {
-				list.add(Integer.toString(2130968669));
-				list.add(Integer.toString(2130968670));
-				list.add(Integer.toString(2130968671));
+				list.add(R$string.serif_gr15_imoutoheya_1);
+				list.add(R$string.serif_gr15_imoutoheya_2);
+				list.add(R$string.serif_gr15_imoutoheya_3);
 			}
 			if (selectStage.equals("gakkou")) {
 				if(lv < 16) {
-					list.add(Integer.toString(2130968673));
-					list.add(Integer.toString(2130968658));
+					list.add(R$string.serif_gr15_gakkou_1);
+					list.add(R$string.serif_gr14_gakkou_1);
 				}
 				if (lv >= 16) {
-					list.add(Integer.toString(2130968676));
+					list.add(R$string.serif_gr16_gakkou_1);
 				}
 				if (lv >= 17) {
-					list.add(Integer.toString(2130968679));
+					list.add(R$string.serif_gr17_gakkou_1);
 				}
 			}
 			break;
@@ -1434,63 +1434,63 @@ public class MainScene extends KeyListenScene implements IOnSceneTouchListener, 
 		case 19:
 		case 20:
 			if (selectStage.equals("soto")) {
-				list.add(Integer.toString(2130968682));
-				list.add(Integer.toString(2130968683));
-				list.add(Integer.toString(2130968684));
+				list.add(R$string.serif_gr18_soto_1);
+				list.add(R$string.serif_gr18_soto_2);
+				list.add(R$string.serif_gr18_soto_3);
 				if (lv >= 19) {
-					list.add(Integer.toString(2130968699));
+					list.add(R$string.serif_gr19_soto_1);
 				}
 				if (lv >= 20) {
-					list.add(Integer.toString(2130968703));
+					list.add(R$string.serif_gr20_soto_1);
 				}
 			}
 			if (selectStage.equals("genkan")) {
 				if(lv < 19) {
-					list.add(Integer.toString(2130968685));
-					list.add(Integer.toString(2130968686));
+					list.add(R$string.serif_gr18_genkan_1);
+					list.add(R$string.serif_gr18_genkan_2);
 				}
 				if (lv >= 19) {
-					list.add(Integer.toString(2130968700));
+					list.add(R$string.serif_gr19_genkan_1);
 				}
 				if (lv >= 20) {
-					list.add(Integer.toString(2130968704));
+					list.add(R$string.serif_gr20_genkan_1);
 				}
 			}
 			if (selectStage.equals("riving")) {
-				list.add(Integer.toString(2130968690));
-				list.add(Integer.toString(2130968691));
+				list.add(R$string.serif_gr18_riving_1);
+				list.add(R$string.serif_gr18_riving_2);
 				if (lv >= 20) {
-					list.add(Integer.toString(2130968705));
+					list.add(R$string.serif_gr20_riving_1);
 				}
 			}
 			if (selectStage.equals("kittin")) {
 				if(lv < 19) {
-					list.add(Integer.toString(2130968687));
-					list.add(Integer.toString(2130968688));
-					list.add(Integer.toString(2130968689));
+					list.add(R$string.serif_gr18_kittin_1);
+					list.add(R$string.serif_gr18_kittin_2);
+					list.add(R$string.serif_gr18_kittin_3);
 				}
 				if (lv >= 19) {
-					list.add(Integer.toString(2130968701));
+					list.add(R$string.serif_gr19_kittin_1);
 				}
 			}
 			if (selectStage.equals("aniheya")) {
-				list.add(Integer.toString(2130968694));
-				list.add(Integer.toString(2130968695));
+				list.add(R$string.serif_gr18_aniheya_1);
+				list.add(R$string.serif_gr18_aniheya_2);
 				if (lv >= 19) {
-					list.add(Integer.toString(2130968702));
+					list.add(R$string.serif_gr19_aniheya_1);
 				}
 			}
 			if (selectStage.equals("imoutoheya")) {
-				list.add(Integer.toString(2130968692));
-				list.add(Integer.toString(2130968693));
+				list.add(R$string.serif_gr18_imoutoheya_1);
+				list.add(R$string.serif_gr18_imoutoheya_2);
 				if (lv >= 20) {
-					list.add(Integer.toString(2130968706));
+					list.add(R$string.serif_gr20_imoutoheya_1);
 				}
 			}
 			if (selectStage.equals("gakkou")) {
-				list.add(Integer.toString(2130968696));
-				list.add(Integer.toString(2130968697));
-				list.add(Integer.toString(2130968698));
+				list.add(R$string.serif_gr18_gakkou_1);
+				list.add(R$string.serif_gr18_gakkou_2);
+				list.add(R$string.serif_gr18_gakkou_3);
 			}
 			break;
 			// Lv21-Lv23
@@ -1498,49 +1498,49 @@ public class MainScene extends KeyListenScene implements IOnSceneTouchListener, 
 		case 22:
 		case 23:
 			if (selectStage.equals("soto")) {
-				list.add(Integer.toString(2130968707));
-				list.add(Integer.toString(2130968708));
+				list.add(R$string.serif_gr21_soto_1);
+				list.add(R$string.serif_gr21_soto_2);
 				if (lv >= 23) {
-					list.add(Integer.toString(2130968727));
+					list.add(R$string.serif_gr23_soto_1);
 				}
 			}
 			if (selectStage.equals("genkan")) {
-				list.add(Integer.toString(2130968709));
-				list.add(Integer.toString(2130968710));
+				list.add(R$string.serif_gr21_genkan_1);
+				list.add(R$string.serif_gr21_genkan_2);
 				if (lv >= 22) {
-					list.add(Integer.toString(2130968725));
+					list.add(R$string.serif_gr22_genkan_1);
 				}
 			}
 			if (selectStage.equals("riving")) {
-				list.add(Integer.toString(2130968714));
-				list.add(Integer.toString(2130968715));
-				list.add(Integer.toString(2130968716));
+				list.add(R$string.serif_gr21_riving_1);
+				list.add(R$string.serif_gr21_riving_2);
+				list.add(R$string.serif_gr21_riving_3);
 			}
 			if (selectStage.equals("kittin")) {
-				list.add(Integer.toString(2130968711));
-				list.add(Integer.toString(2130968712));
-				list.add(Integer.toString(2130968713));
+				list.add(R$string.serif_gr21_kittin_1);
+				list.add(R$string.serif_gr21_kittin_2);
+				list.add(R$string.serif_gr21_kittin_3);
 			}
 			if (selectStage.equals("aniheya")) {
-				list.add(Integer.toString(2130968719));
-				list.add(Integer.toString(2130968720));
+				list.add(R$string.serif_gr21_aniheya_1);
+				list.add(R$string.serif_gr21_aniheya_2);
 				if (lv >= 23) {
-					list.add(Integer.toString(2130968728));
+					list.add(R$string.serif_gr23_aniheya_1);
 				}
 			}
 			if (selectStage.equals("imoutoheya")) {
-				list.add(Integer.toString(2130968717));
-				list.add(Integer.toString(2130968718));
+				list.add(R$string.serif_gr21_imoutoheya_1);
+				list.add(R$string.serif_gr21_imoutoheya_2);
 				if (lv >= 22) {
-					list.add(Integer.toString(2130968724));
+					list.add(R$string.serif_gr22_imoutoheya_1);
 				}
 			}
 			if (selectStage.equals("gakkou")) {
-				list.add(Integer.toString(2130968721));
-				list.add(Integer.toString(2130968722));
-				list.add(Integer.toString(2130968723));
+				list.add(R$string.serif_gr21_gakkou_1);
+				list.add(R$string.serif_gr21_gakkou_2);
+				list.add(R$string.serif_gr21_gakkou_3);
 				if (lv >= 22) {
-					list.add(Integer.toString(2130968726));
+					list.add(R$string.serif_gr22_gakkou_1);
 				}
 			}
 			break;
@@ -1549,66 +1549,66 @@ public class MainScene extends KeyListenScene implements IOnSceneTouchListener, 
 		case 25:
 		case 26:
 			if (selectStage.equals("soto")) {
-				list.add(Integer.toString(2130968729));
-				list.add(Integer.toString(2130968730));
-				list.add(Integer.toString(2130968731));
+				list.add(R$string.serif_gr24_soto_1);
+				list.add(R$string.serif_gr24_soto_2);
+				list.add(R$string.serif_gr24_soto_3);
 				if (lv >= 25) {
-					list.add(Integer.toString(2130968750));
+					list.add(R$string.serif_gr25_soto_1);
 				}
 			}
 			if (selectStage.equals("genkan")) {
-				list.add(Integer.toString(2130968732));
-				list.add(Integer.toString(2130968733));
-				list.add(Integer.toString(2130968734));
+				list.add(R$string.serif_gr24_genkan_1);
+				list.add(R$string.serif_gr24_genkan_2);
+				list.add(R$string.serif_gr24_genkan_3);
 				if (lv >= 26) {
-					list.add(Integer.toString(2130968757));
+					list.add(R$string.serif_gr26_genkan_1);
 				}
 			}
 			if (selectStage.equals("riving")) {
-				list.add(Integer.toString(2130968738));
-				list.add(Integer.toString(2130968739));
-				list.add(Integer.toString(2130968740));
+				list.add(R$string.serif_gr24_riving_1);
+				list.add(R$string.serif_gr24_riving_2);
+				list.add(R$string.serif_gr24_riving_3);
 				if (lv >= 25) {
-					list.add(Integer.toString(2130968751));
+					list.add(R$string.serif_gr25_riving_1);
 				}
 				if (lv >= 26) {
-					list.add(Integer.toString(2130968759));
+					list.add(R$string.serif_gr26_riving_1);
 				}
 			}
 			if (selectStage.equals("kittin")) {
-				list.add(Integer.toString(2130968735));
-				list.add(Integer.toString(2130968736));
-				list.add(Integer.toString(2130968737));
+				list.add(R$string.serif_gr24_kittin_1);
+				list.add(R$string.serif_gr24_kittin_2);
+				list.add(R$string.serif_gr24_kittin_3);
 				if (lv >= 25) {
-					list.add(Integer.toString(2130968749));
+					list.add(R$string.serif_gr25_kittin_1);
 				}
 			}
 			if (selectStage.equals("aniheya")) {
-				list.add(Integer.toString(2130968744));
-				list.add(Integer.toString(2130968745));
-				list.add(Integer.toString(2130968746));
+				list.add(R$string.serif_gr24_aniheya_1);
+				list.add(R$string.serif_gr24_aniheya_2);
+				list.add(R$string.serif_gr24_aniheya_3);
 				if (lv >= 26) {
-					list.add(Integer.toString(2130968758));
+					list.add(R$string.serif_gr26_aniheya_1);
 				}
 			}
 			if (selectStage.equals("imoutoheya")) {
-				list.add(Integer.toString(2130968741));
-				list.add(Integer.toString(2130968742));
-				list.add(Integer.toString(2130968743));
+				list.add(R$string.serif_gr24_imoutoheya_1);
+				list.add(R$string.serif_gr24_imoutoheya_2);
+				list.add(R$string.serif_gr24_imoutoheya_3);
 				if (lv >= 25) {
-					list.add(Integer.toString(2130968752));
+					list.add(R$string.serif_gr25_imoutoheya_1);
 				}
 			}
 			if (selectStage.equals("gakkou")) {
 				if (lv < 25) {
-					list.add(Integer.toString(2130968747));
-					list.add(Integer.toString(2130968748));
+					list.add(R$string.serif_gr24_gakkou_1);
+					list.add(R$string.serif_gr24_gakkou_2);
 				}
 				if (lv >= 25) {
-					list.add(Integer.toString(2130968753));
-					list.add(Integer.toString(2130968754));
-					list.add(Integer.toString(2130968755));
-					list.add(Integer.toString(2130968756));
+					list.add(R$string.serif_gr25_gakkou_1);
+					list.add(R$string.serif_gr25_gakkou_2);
+					list.add(R$string.serif_gr25_gakkou_3);
+					list.add(R$string.serif_gr25_gakkou_4);
 				}
 			}
 			break;
@@ -1618,68 +1618,68 @@ public class MainScene extends KeyListenScene implements IOnSceneTouchListener, 
 		case 29:
 		case 30:
 			if (selectStage.equals("soto")) {
-				list.add(Integer.toString(2130968760));
-				list.add(Integer.toString(2130968761));
-				list.add(Integer.toString(2130968762));
+				list.add(R$string.serif_gr27_soto_1);
+				list.add(R$string.serif_gr27_soto_2);
+				list.add(R$string.serif_gr27_soto_3);
 				if (lv >= 30) {
-					list.add(Integer.toString(2130968782));
+					list.add(R$string.serif_gr30_soto_1);
 				}
 			}
 			if (selectStage.equals("genkan")) {
-				list.add(Integer.toString(2130968763));
-				list.add(Integer.toString(2130968764));
-				list.add(Integer.toString(2130968765));
+				list.add(R$string.serif_gr27_genkan_1);
+				list.add(R$string.serif_gr27_genkan_2);
+				list.add(R$string.serif_gr27_genkan_3);
 				if (lv >= 30) {
-					list.add(Integer.toString(2130968783));
+					list.add(R$string.serif_gr30_genkan_1);
 				}
 			}
 			if (selectStage.equals("riving")) {
-				list.add(Integer.toString(2130968769));
-				list.add(Integer.toString(2130968770));
+				list.add(R$string.serif_gr27_riving_1);
+				list.add(R$string.serif_gr27_riving_2);
 				if (lv >= 28) {
-					list.add(Integer.toString(2130968778));
+					list.add(R$string.serif_gr28_riving_1);
 				}
 				if (lv >= 30) {
-					list.add(Integer.toString(2130968785));
+					list.add(R$string.serif_gr30_riving_1);
 				}
 			}
 			if (selectStage.equals("kittin")) {
-				list.add(Integer.toString(2130968766));
-				list.add(Integer.toString(2130968767));
-				list.add(Integer.toString(2130968768));
+				list.add(R$string.serif_gr27_kittin_1);
+				list.add(R$string.serif_gr27_kittin_2);
+				list.add(R$string.serif_gr27_kittin_3);
 				if (lv >= 30) {
-					list.add(Integer.toString(2130968784));
+					list.add(R$string.serif_gr30_kittin_1);
 				}
 			}
 			if (selectStage.equals("aniheya")) {
-				list.add(Integer.toString(2130968773));
-				list.add(Integer.toString(2130968774));
+				list.add(R$string.serif_gr27_aniheya_1);
+				list.add(R$string.serif_gr27_aniheya_2);
 				if (lv >= 29) {
-					list.add(Integer.toString(2130968781));
+					list.add(R$string.serif_gr29_aniheya_1);
 				}
 				if (lv >= 30) {
-					list.add(Integer.toString(2130968787));
+					list.add(R$string.serif_gr30_aniheya_1);
 				}
 			}
 			if (selectStage.equals("imoutoheya")) {
-				list.add(Integer.toString(2130968771));
-				list.add(Integer.toString(2130968772));
+				list.add(R$string.serif_gr27_imoutoheya_1);
+				list.add(R$string.serif_gr27_imoutoheya_2);
 				if (lv >= 28) {
-					list.add(Integer.toString(2130968779));
+					list.add(R$string.serif_gr28_imoutoheya_1);
 				}
 				if (lv >= 29) {
-					list.add(Integer.toString(2130968780));
+					list.add(R$string.serif_gr29_imoutoheya_1);
 				}
 				if (lv >= 30) {
-					list.add(Integer.toString(2130968786));
+					list.add(R$string.serif_gr30_imoutoheya_1);
 				}
 			}
 			if (selectStage.equals("gakkou")) {
-				list.add(Integer.toString(2130968775));
-				list.add(Integer.toString(2130968776));
-				list.add(Integer.toString(2130968777));
+				list.add(R$string.serif_gr27_gakkou_1);
+				list.add(R$string.serif_gr27_gakkou_2);
+				list.add(R$string.serif_gr27_gakkou_3);
 				if (lv >= 30) {
-					list.add(Integer.toString(2130968788));
+					list.add(R$string.serif_gr30_gakkou_1);
 				}
 			}
 			break;
@@ -1687,68 +1687,68 @@ public class MainScene extends KeyListenScene implements IOnSceneTouchListener, 
 		default:
 			// Same candidates as Lv27–30; from Lv31 every lv check here is already true.
 			if (selectStage.equals("soto")) {
-				list.add(Integer.toString(2130968760));
-				list.add(Integer.toString(2130968761));
-				list.add(Integer.toString(2130968762));
+				list.add(R$string.serif_gr27_soto_1);
+				list.add(R$string.serif_gr27_soto_2);
+				list.add(R$string.serif_gr27_soto_3);
 				if (lv >= 30) {
-					list.add(Integer.toString(2130968782));
+					list.add(R$string.serif_gr30_soto_1);
 				}
 			}
 			if (selectStage.equals("genkan")) {
-				list.add(Integer.toString(2130968763));
-				list.add(Integer.toString(2130968764));
-				list.add(Integer.toString(2130968765));
+				list.add(R$string.serif_gr27_genkan_1);
+				list.add(R$string.serif_gr27_genkan_2);
+				list.add(R$string.serif_gr27_genkan_3);
 				if (lv >= 30) {
-					list.add(Integer.toString(2130968783));
+					list.add(R$string.serif_gr30_genkan_1);
 				}
 			}
 			if (selectStage.equals("riving")) {
-				list.add(Integer.toString(2130968769));
-				list.add(Integer.toString(2130968770));
+				list.add(R$string.serif_gr27_riving_1);
+				list.add(R$string.serif_gr27_riving_2);
 				if (lv >= 28) {
-					list.add(Integer.toString(2130968778));
+					list.add(R$string.serif_gr28_riving_1);
 				}
 				if (lv >= 30) {
-					list.add(Integer.toString(2130968785));
+					list.add(R$string.serif_gr30_riving_1);
 				}
 			}
 			if (selectStage.equals("kittin")) {
-				list.add(Integer.toString(2130968766));
-				list.add(Integer.toString(2130968767));
-				list.add(Integer.toString(2130968768));
+				list.add(R$string.serif_gr27_kittin_1);
+				list.add(R$string.serif_gr27_kittin_2);
+				list.add(R$string.serif_gr27_kittin_3);
 				if (lv >= 30) {
-					list.add(Integer.toString(2130968784));
+					list.add(R$string.serif_gr30_kittin_1);
 				}
 			}
 			if (selectStage.equals("aniheya")) {
-				list.add(Integer.toString(2130968773));
-				list.add(Integer.toString(2130968774));
+				list.add(R$string.serif_gr27_aniheya_1);
+				list.add(R$string.serif_gr27_aniheya_2);
 				if (lv >= 29) {
-					list.add(Integer.toString(2130968781));
+					list.add(R$string.serif_gr29_aniheya_1);
 				}
 				if (lv >= 30) {
-					list.add(Integer.toString(2130968787));
+					list.add(R$string.serif_gr30_aniheya_1);
 				}
 			}
 			if (selectStage.equals("imoutoheya")) {
-				list.add(Integer.toString(2130968771));
-				list.add(Integer.toString(2130968772));
+				list.add(R$string.serif_gr27_imoutoheya_1);
+				list.add(R$string.serif_gr27_imoutoheya_2);
 				if (lv >= 28) {
-					list.add(Integer.toString(2130968779));
+					list.add(R$string.serif_gr28_imoutoheya_1);
 				}
 				if (lv >= 29) {
-					list.add(Integer.toString(2130968780));
+					list.add(R$string.serif_gr29_imoutoheya_1);
 				}
 				if (lv >= 30) {
-					list.add(Integer.toString(2130968786));
+					list.add(R$string.serif_gr30_imoutoheya_1);
 				}
 			}
 			if (selectStage.equals("gakkou")) {
-				list.add(Integer.toString(2130968775));
-				list.add(Integer.toString(2130968776));
-				list.add(Integer.toString(2130968777));
+				list.add(R$string.serif_gr27_gakkou_1);
+				list.add(R$string.serif_gr27_gakkou_2);
+				list.add(R$string.serif_gr27_gakkou_3);
 				if (lv >= 30) {
-					list.add(Integer.toString(2130968788));
+					list.add(R$string.serif_gr30_gakkou_1);
 				}
 			}
 			break;
@@ -1756,9 +1756,9 @@ public class MainScene extends KeyListenScene implements IOnSceneTouchListener, 
 		// ランダムに1つ選ぶ
 		Collections.shuffle(list);
 		// Shuffling and then taking the first entry makes every entry in the list equally likely.
-		// The entry is parsed back to an int and used as a string resource id, and its text must
-		// follow the ';' and '@' format split in init().
-		return getBaseActivity().getString(Integer.parseInt(list.get(0)));
+		// The entry is a string resource id, and its text must follow the ';' and '@' format split
+		// in init().
+		return getBaseActivity().getString(list.get(0));
 	}
 	
 	// ---------------------------------------------
