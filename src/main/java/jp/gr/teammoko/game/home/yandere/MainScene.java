@@ -155,71 +155,71 @@ public class MainScene extends KeyListenScene implements IOnSceneTouchListener, 
 		SPUtil.getInstance(getBaseActivity()).setGameClear();
 		// 背景色
 		setBackground(new Background(0.90f, 0.80f, 0.78f));
-		omakeGirl = (Sprite)getBaseActivity().getResourceUtil().getSprite("omake/omakechar.png");
+		omakeGirl = getBaseActivity().getResourceUtil().getSprite("omake/omakechar.png");
 		this.placeToCenterX(omakeGirl, 30);
 		attachChild(omakeGirl);
-		omake1 = (ButtonSprite)getBaseActivity().getResourceUtil().getButtonSprite("omake/omakelv1.png", "omake/omakelv1_p.png");
+		omake1 = getBaseActivity().getResourceUtil().getButtonSprite("omake/omakelv1.png", "omake/omakelv1_p.png");
 		// Bonus buttons are stacked 45 px apart, from y 180 down to 630.
 		this.placeToCenterX(omake1, 180);
 		omake1.setTag(BUTTON_OMAKE1);
 		omake1.setOnClickListener(this);
 		attachChild(omake1);
 		registerTouchArea(omake1);
-		omake2 = (ButtonSprite)getBaseActivity().getResourceUtil().getButtonSprite("omake/omakelv3.png", "omake/omakelv3_p.png");
+		omake2 = getBaseActivity().getResourceUtil().getButtonSprite("omake/omakelv3.png", "omake/omakelv3_p.png");
 		this.placeToCenterX(omake2, 225);
 		omake2.setTag(BUTTON_OMAKE2);
 		omake2.setOnClickListener(this);
 		attachChild(omake2);
 		registerTouchArea(omake2);
-		omake3 = (ButtonSprite)getBaseActivity().getResourceUtil().getButtonSprite("omake/omakelv6.png", "omake/omakelv6_p.png");
+		omake3 = getBaseActivity().getResourceUtil().getButtonSprite("omake/omakelv6.png", "omake/omakelv6_p.png");
 		this.placeToCenterX(omake3, 270);
 		omake3.setTag(BUTTON_OMAKE3);
 		omake3.setOnClickListener(this);
 		attachChild(omake3);
 		registerTouchArea(omake3);
-		omake4 = (ButtonSprite)getBaseActivity().getResourceUtil().getButtonSprite("omake/omakelv9.png", "omake/omakelv9_p.png");
+		omake4 = getBaseActivity().getResourceUtil().getButtonSprite("omake/omakelv9.png", "omake/omakelv9_p.png");
 		this.placeToCenterX(omake4, 315);
 		omake4.setTag(BUTTON_OMAKE4);
 		omake4.setOnClickListener(this);
 		attachChild(omake4);
 		registerTouchArea(omake4);
-		omake5 = (ButtonSprite)getBaseActivity().getResourceUtil().getButtonSprite("omake/omakelv12.png", "omake/omakelv12_p.png");
+		omake5 = getBaseActivity().getResourceUtil().getButtonSprite("omake/omakelv12.png", "omake/omakelv12_p.png");
 		this.placeToCenterX(omake5, 360);
 		omake5.setTag(BUTTON_OMAKE5);
 		omake5.setOnClickListener(this);
 		attachChild(omake5);
 		registerTouchArea(omake5);
-		omake6 = (ButtonSprite)getBaseActivity().getResourceUtil().getButtonSprite("omake/omakelv15.png", "omake/omakelv15_p.png");
+		omake6 = getBaseActivity().getResourceUtil().getButtonSprite("omake/omakelv15.png", "omake/omakelv15_p.png");
 		this.placeToCenterX(omake6, 405);
 		omake6.setTag(BUTTON_OMAKE6);
 		omake6.setOnClickListener(this);
 		attachChild(omake6);
 		registerTouchArea(omake6);
-		omake7 = (ButtonSprite)getBaseActivity().getResourceUtil().getButtonSprite("omake/omakelv18.png", "omake/omakelv18_p.png");
+		omake7 = getBaseActivity().getResourceUtil().getButtonSprite("omake/omakelv18.png", "omake/omakelv18_p.png");
 		this.placeToCenterX(omake7, 450);
 		omake7.setTag(BUTTON_OMAKE7);
 		omake7.setOnClickListener(this);
 		attachChild(omake7);
 		registerTouchArea(omake7);
-		omake8 = (ButtonSprite)getBaseActivity().getResourceUtil().getButtonSprite("omake/omakelv21.png", "omake/omakelv21_p.png");
+		omake8 = getBaseActivity().getResourceUtil().getButtonSprite("omake/omakelv21.png", "omake/omakelv21_p.png");
 		this.placeToCenterX(omake8, 495);
 		omake8.setTag(BUTTON_OMAKE8);
 		omake8.setOnClickListener(this);
 		attachChild(omake8);
 		registerTouchArea(omake8);
-		omake9 = (ButtonSprite)getBaseActivity().getResourceUtil().getButtonSprite("omake/omakelv24.png", "omake/omakelv24_p.png");
+		omake9 = getBaseActivity().getResourceUtil().getButtonSprite("omake/omakelv24.png", "omake/omakelv24_p.png");
 		this.placeToCenterX(omake9, 540);
 		omake9.setTag(BUTTON_OMAKE9);
 		omake9.setOnClickListener(this);
 		attachChild(omake9);
 		registerTouchArea(omake9);
-		omake10 = (ButtonSprite)getBaseActivity().getResourceUtil().getButtonSprite("omake/omakelv27.png", "omake/omakelv27_p.png");
+		omake10 = getBaseActivity().getResourceUtil().getButtonSprite("omake/omakelv27.png", "omake/omakelv27_p.png");
 		this.placeToCenterX(omake10, 585);
 		omake10.setTag(BUTTON_OMAKE10);
 		omake10.setOnClickListener(this);
 		attachChild(omake10);
 		registerTouchArea(omake10);
-		omake11 = (ButtonSprite)getBaseActivity().getResourceUtil().getButtonSprite("omake/omakelv30.png", "omake/omakelv30_p.png");
+		omake11 = getBaseActivity().getResourceUtil().getButtonSprite("omake/omakelv30.png", "omake/omakelv30_p.png");
 		this.placeToCenterX(omake11, 630);
 		omake11.setTag(BUTTON_OMAKE11);
 		omake11.setOnClickListener(this);
@@ -326,15 +326,15 @@ public class MainScene extends KeyListenScene implements IOnSceneTouchListener, 
 		
 		// マップ背景設定
 		if (lv <= 20) {
-			background = (Sprite)getBaseActivity().getResourceUtil().getSprite("back/back.jpg");
+			background = getBaseActivity().getResourceUtil().getSprite("back/back.jpg");
 		} else {
-			background = (Sprite)getBaseActivity().getResourceUtil().getSprite("back/back_yandere.jpg");
+			background = getBaseActivity().getResourceUtil().getSprite("back/back_yandere.jpg");
 		}
 		this.placeToCenter(background);
 		this.attachChild(background);
 		// マップのキャラクターの設定
 		if (lv <= 20) {
-			mapChar = (Sprite)getBaseActivity().getResourceUtil().getSprite("map/map_char.png");
+			mapChar = getBaseActivity().getResourceUtil().getSprite("map/map_char.png");
 			this.placeToCenterX(mapChar, 10);
 			mapChar.setZIndex(ZINDEX_MAPCHAR);
 			this.attachChild(mapChar);
@@ -410,7 +410,7 @@ public class MainScene extends KeyListenScene implements IOnSceneTouchListener, 
 		}
 		damage = Integer.parseInt(serif_base[3]);
 		// 背景表示
-		background = (Sprite)getBaseActivity().getResourceUtil().getSprite("back/" + serif_base[0] + ".jpg");
+		background = getBaseActivity().getResourceUtil().getSprite("back/" + serif_base[0] + ".jpg");
 		this.placeToCenter(background);
 		this.attachChild(background);
 		// Names containing "event" are loaded as .jpg, all others as .png.
@@ -418,7 +418,7 @@ public class MainScene extends KeyListenScene implements IOnSceneTouchListener, 
 		if (serif_girl[0].indexOf("event") >= 0) {
 			ext = ".jpg";
 		}
-		girl = (Sprite)getBaseActivity().getResourceUtil().getSprite("girl/" + serif_girl[0] + ext);
+		girl = getBaseActivity().getResourceUtil().getSprite("girl/" + serif_girl[0] + ext);
 		// The background is centred, so its bottom edge is at camera height / 2 + background
 		// height / 2. Subtracting the image height lines up the character's bottom with it. For
 		// example, camera 800, background 700 and image 500 give y = 400 + 350 − 500 = 250.
@@ -472,9 +472,9 @@ public class MainScene extends KeyListenScene implements IOnSceneTouchListener, 
 						// Lv2, 5 and 8 are one below the levels 3, 6 and 9 at which mapChange adds
 						// new map buttons, so rising one level from them shows the other image.
 						if (lv == 2 || lv == 5 || lv == 8) {
-							levelup = (Sprite)getBaseActivity().getResourceUtil().getSprite("levelup_new.png");
+							levelup = getBaseActivity().getResourceUtil().getSprite("levelup_new.png");
 						} else {
-							levelup = (Sprite)getBaseActivity().getResourceUtil().getSprite("levelup.png");
+							levelup = getBaseActivity().getResourceUtil().getSprite("levelup.png");
 						}
 						this.placeToCenter(levelup);
 						levelup.registerEntityModifier(new FadeInModifier(0.2f));
@@ -528,7 +528,7 @@ public class MainScene extends KeyListenScene implements IOnSceneTouchListener, 
 					if (image.indexOf("event") >= 0) {
 						ext = ".jpg";
 					}
-					girl = (Sprite)getBaseActivity().getResourceUtil().getSprite(
+					girl = getBaseActivity().getResourceUtil().getSprite(
 						"girl/" + image + ext);
 					this.placeToCenterX(girl, getBaseActivity().getEngine().getCamera()
 											  .getHeight()
