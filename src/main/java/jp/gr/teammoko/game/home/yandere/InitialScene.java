@@ -125,10 +125,10 @@ public class InitialScene extends KeyListenScene implements ButtonSprite.OnClick
 		this.attachChild(btnRecommend);
 		this.registerTouchArea(btnRecommend);
 
-		int c= SPUtil.getInstance(this.getBaseActivity()).getGameClear();
+		int gameClear = SPUtil.getInstance(this.getBaseActivity()).getGameClear();
 		// The extra button appears after a clear (flag 1) or once level 30 is reached, which needs
 		// a high score of 90000 or more.
-		if(c == 1 || level >= 30) {
+		if(gameClear == 1 || level >= 30) {
 			ButtonSprite btnOmake = this.getBaseActivity().getResourceUtil().getButtonSprite("omake.png", "omake_p.png");
 			this.placeToCenterX(btnOmake, 645);
 			btnOmake.setTag(INITIAL_OMAKE);

@@ -140,15 +140,15 @@ public class MainScene extends KeyListenScene implements IOnSceneTouchListener, 
 	}
 	
 	private void Omake() {
-		MainActivity mc = (MainActivity)getBaseActivity();
+		MainActivity mainActivity = (MainActivity)getBaseActivity();
 		// View visibility must be changed on the Android UI thread, so this runs there rather than
 		// on the engine thread.
 		getBaseActivity().runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
-					mc.myIconAdLoader.loadAd(getBaseActivity());
-					mc.view1.setVisibility(View.INVISIBLE);
-					mc.view2.setVisibility(View.INVISIBLE);
+					mainActivity.myIconAdLoader.loadAd(getBaseActivity());
+					mainActivity.view1.setVisibility(View.INVISIBLE);
+					mainActivity.view2.setVisibility(View.INVISIBLE);
 				}
 			});
 		// Opening the bonus screen marks the game as cleared every time.
@@ -296,13 +296,13 @@ public class MainScene extends KeyListenScene implements IOnSceneTouchListener, 
 	 */
 	public void mapSelect() {
 		
-		MainActivity mc = (MainActivity)getBaseActivity();
+		MainActivity mainActivity = (MainActivity)getBaseActivity();
 		getBaseActivity().runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
-					mc.myIconAdLoader.loadAd(getBaseActivity());
-					mc.view1.setVisibility(View.INVISIBLE);
-					mc.view2.setVisibility(View.INVISIBLE);
+					mainActivity.myIconAdLoader.loadAd(getBaseActivity());
+					mainActivity.view1.setVisibility(View.INVISIBLE);
+					mainActivity.view2.setVisibility(View.INVISIBLE);
 				}
 			});
 		
