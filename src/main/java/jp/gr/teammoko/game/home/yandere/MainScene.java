@@ -492,7 +492,6 @@ public class MainScene extends KeyListenScene implements IOnSceneTouchListener, 
 						getSound.play();
 						registerUpdateHandler(startAttackHandler);
 						isDamage = true;
-						damageText = null;
 						damageText = new Text(0, 0, bitmapFont,
 												  "+" + Integer.toString(damage), 20, new TextOptions(
 													  HorizontalAlign.CENTER), getBaseActivity()
