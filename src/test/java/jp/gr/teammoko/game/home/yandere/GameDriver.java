@@ -46,7 +46,7 @@ final class GameDriver {
 	/** A launch with a stored high score, then Start: the map. */
 	static GameDriver map(int highScore) {
 		GameDriver game = launch(highScore, false);
-		game.tapButton(JobsTest.START);
+		game.tapButton(MainActivityTest.START);
 		return game;
 	}
 

@@ -1,11 +1,11 @@
 package jp.gr.teammoko.game.home.yandere;
 
 import static java.util.Arrays.asList;
-import static jp.gr.teammoko.game.home.yandere.JobsTest.FLOOR;
-import static jp.gr.teammoko.game.home.yandere.JobsTest.IMOUTOHEYA;
-import static jp.gr.teammoko.game.home.yandere.JobsTest.KITTIN;
-import static jp.gr.teammoko.game.home.yandere.JobsTest.OMAKE;
-import static jp.gr.teammoko.game.home.yandere.JobsTest.SOTO;
+import static jp.gr.teammoko.game.home.yandere.MainActivityTest.FLOOR;
+import static jp.gr.teammoko.game.home.yandere.MainActivityTest.IMOUTOHEYA;
+import static jp.gr.teammoko.game.home.yandere.MainActivityTest.KITTIN;
+import static jp.gr.teammoko.game.home.yandere.MainActivityTest.OMAKE;
+import static jp.gr.teammoko.game.home.yandere.MainActivityTest.SOTO;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The rules, branches and error paths that the jobs rest on. */
+/** The rules, branches and error paths that the features rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
 	static final int GENKAN = 11, RIVING = 12, GAKKOU = 14, ANIHEYA = 15;

@@ -16,9 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** One test a job, each played from MainActivity. */
+/** Each feature of the game, played from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class MainActivityTest {
 	static final int START = 1, RECOMMEND = 2, TWEET = 3, OMAKE = 4;
 	static final int FLOOR = 1, SOTO = 10, KITTIN = 13, IMOUTOHEYA = 16;
 
